@@ -1,0 +1,5 @@
+// Stand-in for Eclipse CDT.
+package org.eclipse.cdt.core.settings.model;
+
+public class CProjectDescriptionEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Eclipse CDT.
+package org.eclipse.cdt.core.settings.model;
+
+public interface ICProjectDescription {
+
+	ICConfigurationDescription getActiveConfiguration();
+
+}
