@@ -2,4 +2,5 @@
 package org.eclipse.cdt.core.settings.model;
 
 public class CProjectDescriptionEvent {
+	public static final int ALL = 31;
 }

@@ -19,7 +19,7 @@ public class BuildConfigDecorator implements ILightweightLabelDecorator, ICProje
 	public BuildConfigDecorator() {
 		// Listens to CDT project description changes from construction onward. dispose() must run
 		// to unregister.
-		CoreModel.getDefault().addCProjectDescriptionListener(this, 31);
+		CoreModel.getDefault().addCProjectDescriptionListener(this, CProjectDescriptionEvent.ALL);
 	}
 	
 	@Override
