@@ -60,10 +60,9 @@ public class BuildConfigDecorator implements ILightweightLabelDecorator, ICProje
 	}
 	
 	public static void forceUpdate() {
-		Display display = Display.getDefault();
 		// Description events may arrive off the UI thread, so the refresh is queued on the display
 		// thread and this returns at once.
-		display.asyncExec(() -> {
+		Display.getDefault().asyncExec(() -> {
 			PlatformUI.getWorkbench().getDecoratorManager().update(ID);
 		});
 	}
