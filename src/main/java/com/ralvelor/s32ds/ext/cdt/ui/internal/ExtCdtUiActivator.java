@@ -4,6 +4,7 @@ import com.ralvelor.s32ds.ext.rcp.runtime.ui.RcpUIBundle;
 
 import org.eclipse.jface.resource.ImageRegistry;
 import org.eclipse.jface.resource.ResourceLocator;
+import org.eclipse.ui.ISharedImages;
 import org.eclipse.ui.PlatformUI;
 import org.osgi.framework.BundleContext;
 
@@ -53,7 +54,7 @@ public class ExtCdtUiActivator extends RcpUIBundle {
 
     @Override
 	protected void initializeImageRegistry(ImageRegistry reg) {
-		reg.put(IMG_FOLDER, PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_OBJ_FOLDER"));
+		reg.put(IMG_FOLDER, PlatformUI.getWorkbench().getSharedImages().getImageDescriptor(ISharedImages.IMG_OBJ_FOLDER));
 		reg.put(IMG_FAMILY, ResourceLocator.imageDescriptorFromBundle(getBundleId(), IMG_FAMILY_PATH).orElse(null));
 		reg.put(IMG_CHIP, ResourceLocator.imageDescriptorFromBundle(getBundleId(), IMG_CHIP_PATH).orElse(null));
 		reg.put(IMG_CORE, ResourceLocator.imageDescriptorFromBundle(getBundleId(), IMG_CORE_PATH).orElse(null));
