@@ -37,8 +37,8 @@ public class BuildConfigDecorator implements ILightweightLabelDecorator, ICProje
 				// Uses a read-only description. A project without one gets an empty suffix;
 				// otherwise the active configuration "Debug" shows as ": Debug".
 				ICProjectDescription cpd = CCorePlugin.getDefault().getProjectDescription(prj, false);
-				String action = cpd == null ? "" : ": " + cpd.getActiveConfiguration().getName();
-				decoration.addSuffix(action);
+				String suffix = cpd == null ? "" : ": " + cpd.getActiveConfiguration().getName();
+				decoration.addSuffix(suffix);
 			}
 		}
 	}
